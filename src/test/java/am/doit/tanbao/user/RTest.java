@@ -22,4 +22,13 @@ public class RTest {
             assertNotNull(field.getName(), resources.getDrawable(id, null));
         }
     }
+
+    @Test
+    public void eachRawIdNamesItsRawFile() throws Exception {
+        for (Field field : R.raw.class.getFields()) {
+            int id = field.getInt(null);
+            assertEquals(field.getName(), resources.getResourceEntryName(id));
+            resources.openRawResource(id).close();
+        }
+    }
 }
